@@ -1,0 +1,14 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+public class KeyMapping {
+    public enum Category { MISC }
+
+    public int clickCount;
+
+    public KeyMapping(String name, int key, Category category) {}
+
+    public boolean consumeClick() {
+        return clickCount > 0 && clickCount-- > 0;
+    }
+}
