@@ -18,9 +18,7 @@ public class Minecraft {
 
     public void setScreenAndShow(Screen screen) {
         this.screen = screen;
-        if (screen != null) {
-            screen.init(this);
-        }
+        screen.init(this);
     }
 
     public static void main(String[] args) {
