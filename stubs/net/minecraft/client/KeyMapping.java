@@ -9,6 +9,10 @@ public class KeyMapping {
     public KeyMapping(String name, int key, Category category) {}
 
     public boolean consumeClick() {
-        return clickCount > 0 && clickCount-- > 0;
+        if (clickCount == 0) {
+            return false;
+        }
+        clickCount--;
+        return true;
     }
 }
